@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,7 +34,11 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     // Evaluates the script's plugins block.
     public Object run() {
         // Site index 0 must stay paired with names[0], "plugins", in $createCallSiteArrayNames.
-        return $getCallSiteArray()[0].callCurrent(this, 1, new BuildScriptRunClosure1(this, this));
+        try {
+            return $getCallSiteArray()[0].callCurrent(this, 1, new BuildScriptRunClosure1(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -34,7 +34,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     }
 
     // Declares each plugin id with its version.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].call(sites[1].callCurrent(this, "org.sonarqube", 2), "3.3");
         sites[2].call(sites[3].callCurrent(this, "com.diffplug.spotless", 3), "6.4.2");
@@ -45,7 +45,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
