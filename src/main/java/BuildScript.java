@@ -13,14 +13,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String contentSignature = "ae3fc1fee8a6e93e435ac81526950825";
+    private static final String contentHash = "ae3fc1fee8a6e93e435ac81526950825";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return contentSignature;
+        return contentHash;
     }
 
     private static ClassInfo $staticClassInfo;

@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class BuildScriptRunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String contentSignature = "14818153dc6c50f4bf3a92796293afd3";
+    private static final String contentHash = "14818153dc6c50f4bf3a92796293afd3";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return contentSignature;
+        return contentHash;
     }
 
     private static ClassInfo $staticClassInfo;
